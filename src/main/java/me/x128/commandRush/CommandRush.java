@@ -37,28 +37,26 @@ public class CommandRush extends JavaPlugin implements Listener {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-		CommandSender p = sender;
-		
 
 		if (commandLabel.equalsIgnoreCase("commandrush")){
 			if(args.length == 0){
-					p.sendMessage("§a[§eCommandRush§a] §6Running CommandRush §ev1.0 §6by §eexampleauthor");
-					p.sendMessage("§a[§eCommandRush§a] §6/commandrush reload §6- Reloads plugin config");
+					sender.sendMessage("§a[§eCommandRush§a] §6Running CommandRush §ev1.0 §6by §eexampleauthor");
+					sender.sendMessage("§a[§eCommandRush§a] §6/commandrush reload §6- Reloads plugin config");
 				
 					return true;
 				}
 				if (args[0].equalsIgnoreCase("reload")){
-					if (p.hasPermission("commandrush.reload")){
-						p.sendMessage("§a[§eCommandRush§a] §6config.yml Successfully Reloaded!");
+					if (sender.hasPermission("commandrush.reload")){
+						sender.sendMessage("§a[§eCommandRush§a] §6config.yml Successfully Reloaded!");
 						reloadConfig();
 					}
 					else{
-						p.sendMessage("§a[§eCommandRush§a] §cYou do not have access to this command!");
+						sender.sendMessage("§a[§eCommandRush§a] §cYou do not have access to this command!");
 					}
 					return true;
 				}
 				else {
-				p.sendMessage("§a[§eCommandRush§a] §cUnknown command!  Type /commandrush for help!");
+				sender.sendMessage("§a[§eCommandRush§a] §cUnknown command!  Type /commandrush for help!");
 				return true;
 				}
 			}
